@@ -23,13 +23,7 @@ public class Msgbox {
                 open = null;
             }
         };
-        if (positive.length() > 0)
-            builder.setPositiveButton(positive, answer);
-        if (cancel.length() > 0)
-            builder.setNeutralButton(cancel, answer);
-        if (negative.length() > 0)
-            builder.setNegativeButton(negative, answer);
-        AlertDialog dialog = builder.setCancelable(false).create();
+        AlertDialog dialog = buttons(builder, positive, cancel, negative, answer).setCancelable(false).create();
         open = dialog;
         result = DialogInterface.BUTTON_NEUTRAL;
         dialog.show();
@@ -50,6 +44,17 @@ public class Msgbox {
             throw new RuntimeException(e);
         }
         return result;
+    }
+
+    /** Adds the buttons whose texts are not empty; the cancel button is the neutral one. */
+    public static AlertDialog.Builder buttons(AlertDialog.Builder builder, String positive, String cancel, String negative, DialogInterface.OnClickListener answer) {
+        if (positive.length() > 0)
+            builder.setPositiveButton(positive, answer);
+        if (cancel.length() > 0)
+            builder.setNeutralButton(cancel, answer);
+        if (negative.length() > 0)
+            builder.setNegativeButton(negative, answer);
+        return builder;
     }
 
     /** Closes a modal dialog that is still open; it then returns DialogResponse.CANCEL. */

@@ -76,13 +76,7 @@ public class Common {
                 ba.raiseEvent(dialog[0], "msgbox_result", which);
             }
         };
-        if (positive.length() > 0)
-            builder.setPositiveButton(positive, answer);
-        if (cancel.length() > 0)
-            builder.setNeutralButton(cancel, answer);
-        if (negative.length() > 0)
-            builder.setNegativeButton(negative, answer);
-        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        Msgbox.buttons(builder, positive, cancel, negative, answer).setOnCancelListener(new DialogInterface.OnCancelListener() {
             public void onCancel(DialogInterface d) {
                 ba.raiseEvent(dialog[0], "msgbox_result", DialogResponse.CANCEL);
             }

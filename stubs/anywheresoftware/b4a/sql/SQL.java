@@ -10,7 +10,10 @@ import anywheresoftware.b4a.objects.collections.List;
 import java.io.File;
 
 public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
+    /** Opens the database file; one opened before by this object is closed first. */
     public void Initialize(String dir, String fileName, boolean createIfNecessary) {
+        if (IsInitialized())
+            getObject().close();
         setObject(SQLiteDatabase.openDatabase(new File(dir, fileName).getPath(), null,
                 createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : SQLiteDatabase.OPEN_READWRITE));
     }

@@ -198,6 +198,8 @@ if (true) break;
         }
     }
 }
+public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
+}
 public static String  _globals() throws Exception{
 mostCurrent._editnama = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._editusia = new anywheresoftware.b4a.objects.EditTextWrapper();

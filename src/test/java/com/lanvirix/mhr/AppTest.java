@@ -27,6 +27,8 @@ public abstract class AppTest {
     /** The modules' statics as a new process has them (Robolectric keeps classes across tests). */
     @Before
     public void newProcess() throws Exception {
+        if (main._sql != null && main._sql.IsInitialized())
+            main._sql.getObject().close();
         for (Class<?> c : new Class<?>[] {main.class, menukalkulatordnm.class, kalkdnm.class, kalkdnmonemod.class, tutdnm.class, datahasildnmmod.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
