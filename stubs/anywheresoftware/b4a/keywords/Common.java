@@ -95,7 +95,9 @@ public class Common {
 
     /** Starts the activity module given as its class. */
     public static void StartActivity(BA ba, Object activity) {
-        Context context = ba.currentActivity() != null ? ba.currentActivity() : BA.applicationContext;
+        Context context = ba.currentActivity();
+        if (context == null)
+            context = BA.applicationContext;
         Intent intent = new Intent(context, (Class<?>) activity);
         if (!(context instanceof Activity))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

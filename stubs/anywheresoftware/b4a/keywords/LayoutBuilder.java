@@ -72,10 +72,11 @@ public class LayoutBuilder {
         } catch (NoSuchFieldException e) {
             // a view that the module does not name
         }
-        if (field != null && field.get(module) == null)
-            field.set(module, field.getType().getConstructor().newInstance());
-        if (field != null)
+        if (field != null) {
+            if (field.get(module) == null)
+                field.set(module, field.getType().getConstructor().newInstance());
             wrapper = (ViewWrapper<View>) field.get(module);
+        }
         else if (view instanceof EditText)
             wrapper = (ViewWrapper<View>) (ViewWrapper<?>) new EditTextWrapper();
         else if (view instanceof TextView)

@@ -83,9 +83,10 @@ public class DatabaseTest extends AppTest {
         click(a, R.id.simpan);
         assertEquals(10, answered[0]);
         assertEquals("Save Data?", dialogMessage());
-        assertEquals(10, saved().size());
-        assertEquals("P0/30/190", saved().get(0));
-        assertEquals("P9//", saved().get(9));
+        List<String> rows = saved();
+        assertEquals(10, rows.size());
+        assertEquals("P0/30/190", rows.get(0));
+        assertEquals("P9//", rows.get(9));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         ListView list = follow(datahasildnmmod.class).findViewById(R.id.listdata);
         assertEquals(10, list.getAdapter().getCount());
