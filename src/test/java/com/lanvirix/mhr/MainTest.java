@@ -17,6 +17,7 @@ public class MainTest extends AppTest {
         assertEquals(iklan1.getBottom() + 4, artdnm.getTop());
         assertEquals(artdnm.getTop(), kalkulatordnm.getTop());
         assertEquals(artdnm.getRight() + 8, kalkulatordnm.getLeft());
+        assertEquals(0, kalkulatordnm.getPaddingTop());
         assertEquals(a.layout.getHeight(), view(a, R.id.copyright).getBottom());
         assertEquals("Maximum Heart Rate", text(a, R.id.header));
     }
