@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +45,8 @@ public class KalkdnmTest extends AppTest {
         assertEquals("", text(a, R.id.hasildnm1));
         assertEquals("kept", text(a, R.id.hasildnm2));
         assertEquals("180", text(a, R.id.hasildnm9));
+        TextView cell = (TextView) view(a, R.id.hasildnm);
+        assertTrue(cell.getHeight() - cell.getTotalPaddingTop() - cell.getTotalPaddingBottom() >= cell.getTextSize());
     }
 
     @Test
