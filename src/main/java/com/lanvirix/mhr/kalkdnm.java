@@ -880,13 +880,13 @@ return "";
 // maximum heart rate estimate: 220 minus the age, for each row
 public static String  _proses_click() throws Exception{
 double _hasil = 0;
-// Rule for each row: with name and age both empty, the result is cleared. With a non-blank name
-// and an empty age, a warning is shown and the old result stays. Otherwise the age is parsed, so a
-// row with an age but no name is still calculated. Every row with a missing age raises its own
-// warning.
-if ((mostCurrent._editnama.getText().equals("") && mostCurrent._editusia.getText().equals(""))) { 
+// Rule for each row: with name and age both blank (empty or only spaces), the result is cleared.
+// With a non-blank name and a blank age, a warning is shown and the old result stays. Otherwise the
+// age is parsed, so a row with an age but no name is still calculated. Every row with a missing age
+// raises its own warning.
+if ((mostCurrent._editnama.getText().trim().equals("") && mostCurrent._editusia.getText().trim().equals(""))) { 
 mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama.getText().trim().length()>0) && mostCurrent._editusia.getText().equals("")) { 
+ }else if((mostCurrent._editnama.getText().trim().length()>0) && mostCurrent._editusia.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 // For age 30 this gives 220 - 30 = 190, shown as "190". NumberFormat2 with 0 fraction digits and
@@ -894,73 +894,73 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empt
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia.getText()))))));
 mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama1.getText().equals("") && mostCurrent._editusia1.getText().equals(""))) { 
+if ((mostCurrent._editnama1.getText().trim().equals("") && mostCurrent._editusia1.getText().trim().equals(""))) { 
 mostCurrent._hasildnm1.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama1.getText().trim().length()>0) && mostCurrent._editusia1.getText().equals("")) { 
+ }else if((mostCurrent._editnama1.getText().trim().length()>0) && mostCurrent._editusia1.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia1.getText()))))));
 mostCurrent._hasildnm1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama2.getText().equals("") && mostCurrent._editusia2.getText().equals(""))) { 
+if ((mostCurrent._editnama2.getText().trim().equals("") && mostCurrent._editusia2.getText().trim().equals(""))) { 
 mostCurrent._hasildnm2.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama2.getText().trim().length()>0) && mostCurrent._editusia2.getText().equals("")) { 
+ }else if((mostCurrent._editnama2.getText().trim().length()>0) && mostCurrent._editusia2.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia2.getText()))))));
 mostCurrent._hasildnm2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama3.getText().equals("") && mostCurrent._editusia3.getText().equals(""))) { 
+if ((mostCurrent._editnama3.getText().trim().equals("") && mostCurrent._editusia3.getText().trim().equals(""))) { 
 mostCurrent._hasildnm3.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama3.getText().trim().length()>0) && mostCurrent._editusia3.getText().equals("")) { 
+ }else if((mostCurrent._editnama3.getText().trim().length()>0) && mostCurrent._editusia3.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia3.getText()))))));
 mostCurrent._hasildnm3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama4.getText().equals("") && mostCurrent._editusia4.getText().equals(""))) { 
+if ((mostCurrent._editnama4.getText().trim().equals("") && mostCurrent._editusia4.getText().trim().equals(""))) { 
 mostCurrent._hasildnm4.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama4.getText().trim().length()>0) && mostCurrent._editusia4.getText().equals("")) { 
+ }else if((mostCurrent._editnama4.getText().trim().length()>0) && mostCurrent._editusia4.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia4.getText()))))));
 mostCurrent._hasildnm4.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama5.getText().equals("") && mostCurrent._editusia5.getText().equals(""))) { 
+if ((mostCurrent._editnama5.getText().trim().equals("") && mostCurrent._editusia5.getText().trim().equals(""))) { 
 mostCurrent._hasildnm5.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama5.getText().trim().length()>0) && mostCurrent._editusia5.getText().equals("")) { 
+ }else if((mostCurrent._editnama5.getText().trim().length()>0) && mostCurrent._editusia5.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia5.getText()))))));
 mostCurrent._hasildnm5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama6.getText().equals("") && mostCurrent._editusia6.getText().equals(""))) { 
+if ((mostCurrent._editnama6.getText().trim().equals("") && mostCurrent._editusia6.getText().trim().equals(""))) { 
 mostCurrent._hasildnm6.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama6.getText().trim().length()>0) && mostCurrent._editusia6.getText().equals("")) { 
+ }else if((mostCurrent._editnama6.getText().trim().length()>0) && mostCurrent._editusia6.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia6.getText()))))));
 mostCurrent._hasildnm6.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama7.getText().equals("") && mostCurrent._editusia7.getText().equals(""))) { 
+if ((mostCurrent._editnama7.getText().trim().equals("") && mostCurrent._editusia7.getText().trim().equals(""))) { 
 mostCurrent._hasildnm7.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama7.getText().trim().length()>0) && mostCurrent._editusia7.getText().equals("")) { 
+ }else if((mostCurrent._editnama7.getText().trim().length()>0) && mostCurrent._editusia7.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia7.getText()))))));
 mostCurrent._hasildnm7.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama8.getText().equals("") && mostCurrent._editusia8.getText().equals(""))) { 
+if ((mostCurrent._editnama8.getText().trim().equals("") && mostCurrent._editusia8.getText().trim().equals(""))) { 
 mostCurrent._hasildnm8.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama8.getText().trim().length()>0) && mostCurrent._editusia8.getText().equals("")) { 
+ }else if((mostCurrent._editnama8.getText().trim().length()>0) && mostCurrent._editusia8.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia8.getText()))))));
 mostCurrent._hasildnm8.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  };
-if ((mostCurrent._editnama9.getText().equals("") && mostCurrent._editusia9.getText().equals(""))) { 
+if ((mostCurrent._editnama9.getText().trim().equals("") && mostCurrent._editusia9.getText().trim().equals(""))) { 
 mostCurrent._hasildnm9.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama9.getText().trim().length()>0) && mostCurrent._editusia9.getText().equals("")) { 
+ }else if((mostCurrent._editnama9.getText().trim().length()>0) && mostCurrent._editusia9.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia9.getText()))))));

@@ -225,9 +225,9 @@ return "";
 // maximum heart rate estimate: 220 minus the age, by kalkdnm's rule for a row
 public static String  _proses_click() throws Exception{
 double _hasil = 0;
-if ((mostCurrent._editnama.getText().equals("") && mostCurrent._editusia.getText().equals(""))) { 
+if ((mostCurrent._editnama.getText().trim().equals("") && mostCurrent._editusia.getText().trim().equals(""))) { 
 mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(""));
- }else if((mostCurrent._editnama.getText().trim().length()>0) && mostCurrent._editusia.getText().equals("")) { 
+ }else if((mostCurrent._editnama.getText().trim().length()>0) && mostCurrent._editusia.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
 _hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia.getText()))))));

@@ -37,6 +37,8 @@ public class KalkdnmTest extends AppTest {
         type(a, R.id.hasildnm2, "kept");
         type(a, R.id.editnama5, "Cici");
         type(a, R.id.editusia9, "40");
+        type(a, R.id.editnama6, "  ");
+        type(a, R.id.hasildnm6, "old");
         int[] answered = answer(DialogInterface.BUTTON_POSITIVE);
         click(a, R.id.proses);
         assertEquals(2, answered[0]);
@@ -44,6 +46,7 @@ public class KalkdnmTest extends AppTest {
         assertEquals("190", text(a, R.id.hasildnm));
         assertEquals("", text(a, R.id.hasildnm1));
         assertEquals("kept", text(a, R.id.hasildnm2));
+        assertEquals("", text(a, R.id.hasildnm6));
         assertEquals("180", text(a, R.id.hasildnm9));
         TextView cell = (TextView) view(a, R.id.hasildnm);
         assertTrue(cell.getHeight() - cell.getTotalPaddingTop() - cell.getTotalPaddingBottom() >= cell.getTextSize());

@@ -24,8 +24,12 @@ public class KalkdnmonemodTest extends AppTest {
     }
 
     @Test
-    public void processWarnsWithoutAgeThenGives220MinusAgeAndClearKeepsTheName() {
+    public void processClearsABlankRowWarnsWithoutAgeThenGives220MinusAgeAndClearKeepsTheName() {
         kalkdnmonemod a = open();
+        type(a, R.id.editnama, "  ");
+        type(a, R.id.hasildnm, "old");
+        click(a, R.id.proses);
+        assertEquals("", text(a, R.id.hasildnm));
         type(a, R.id.editnama, "Budi");
         int[] answered = answer(DialogInterface.BUTTON_POSITIVE);
         click(a, R.id.proses);
