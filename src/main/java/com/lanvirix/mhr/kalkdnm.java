@@ -1083,6 +1083,7 @@ anywheresoftware.b4a.objects.collections.Map _record9 = null;
 anywheresoftware.b4a.objects.collections.List _data10 = null;
 anywheresoftware.b4a.objects.collections.Map _record10 = null;
 int _result = 0;
+boolean _saved = false;
 // All ten single-record lists are built before the user is asked, including those for rows that
 // will not be saved.
 _data1 = new anywheresoftware.b4a.objects.collections.List();
@@ -1169,45 +1170,55 @@ _result = 0;
 // Msgbox2 blocks until the user answers. Only DialogResponse.POSITIVE writes anything; any other
 // answer returns focus to the activity.
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention!"),"Yes","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cek.gif").getObject()),mostCurrent.activityBA);
-// Each row's insert is nested inside the previous row's check, so saving stops at the first row
-// whose name and age are both empty. The "Saved" toast and the switch to the results screen happen
-// only when all ten rows are filled. With rows 1 to 3 filled and row 4 empty, three records are
-// written and nothing more is shown. A row holding only spaces counts as filled here, because
-// these checks do not trim.
+// Each row is checked on its own, so every row with a name or an age is saved, also after an empty
+// row. The "Saved" toast and the switch to the results screen follow once any row was saved. A row
+// holding only spaces counts as filled here, because these checks do not trim.
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-// rows are inserted in order until the first row with neither name nor age
+// rows are inserted in order, skipping those with neither name nor age
 if ((!mostCurrent._editnama.getText().equals("") || !mostCurrent._editusia.getText().equals(""))) { 
 // Each insert gets a list holding just this row's map.
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data1);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama1.getText().equals("") || !mostCurrent._editusia1.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data2);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama2.getText().equals("") || !mostCurrent._editusia2.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data3);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama3.getText().equals("") || !mostCurrent._editusia3.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data4);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama4.getText().equals("") || !mostCurrent._editusia4.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data5);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama5.getText().equals("") || !mostCurrent._editusia5.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data6);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama6.getText().equals("") || !mostCurrent._editusia6.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data7);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama7.getText().equals("") || !mostCurrent._editusia7.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data8);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama8.getText().equals("") || !mostCurrent._editusia8.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data9);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
 if ((!mostCurrent._editnama9.getText().equals("") || !mostCurrent._editusia9.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data10);
+_saved = anywheresoftware.b4a.keywords.Common.True;
+ };
+if (_saved) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Saved"),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._datahasildnmmod.getObject()));
- };
- };
- };
- };
- };
- };
- };
- };
- };
  };
  }else {
 mostCurrent._activity.RequestFocus();

@@ -94,16 +94,20 @@ public class DatabaseTest extends AppTest {
     }
 
     @Test
-    public void savingStopsAtTheFirstEmptyRow() {
+    public void savingSkipsEmptyRowsAndShowsTheResultsOnlyWhenARowWasSaved() {
         kalkdnm a = granted();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        click(a, R.id.simpan);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         type(a, R.id.editnama, "A");
         type(a, R.id.editusia1, "40");
         type(a, R.id.editnama3, "D");
         answer(DialogInterface.BUTTON_POSITIVE);
         click(a, R.id.simpan);
-        assertEquals(List.of("A//", "/40/"), saved());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(List.of("A//", "/40/", "D//"), saved());
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        follow(datahasildnmmod.class);
     }
 
     @Test
