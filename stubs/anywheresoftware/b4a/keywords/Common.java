@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public class Common {
     public static final anywheresoftware.b4a.keywords.constants.KeyCodes KeyCodes = null;
 
     public static class Colors {
-        public static final int White = 0xFFFFFFFF;
+        public static final int White = Color.WHITE;
     }
 
     /** The buttons' answers, as Android's DialogInterface numbers them. */

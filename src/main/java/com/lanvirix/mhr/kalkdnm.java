@@ -243,7 +243,7 @@ public com.lanvirix.mhr.datahasildnmmod _datahasildnmmod = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (kalkdnm) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// invalidateOptionsMenu exists only from API 11, so it is reached by reflection,
 				// and a failure is only logged.
@@ -281,11 +281,10 @@ public void addMenuItem(B4AMenuItem item) {
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-						// 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
 					e.printStackTrace();
@@ -300,8 +299,8 @@ public void addMenuItem(B4AMenuItem item) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    // the action bar home button
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -359,7 +358,7 @@ public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 	if (onKeySubExist) {
 		// On API 18 and later, back is always consumed here, and the event is handled in a later
 		// message.
-		if (keyCode == KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+		if (keyCode == KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			HandleKeyDelayed hde = new HandleKeyDelayed();
 			hde.keyCode = keyCode;
 			BA.handler.post(hde);
@@ -461,8 +460,8 @@ private static void initializeGlobals() {
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own event.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission raises its own event.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
 			

@@ -144,8 +144,8 @@ private static void initializeGlobals() {
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own event.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission raises its own event.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
 	}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
@@ -66,7 +67,7 @@ public class DatabaseTest extends AppTest {
     @Test
     public void aRefusedPermissionLeavesTheDatabaseClosed() {
         kalkdnm a = launch(kalkdnm.class);
-        a.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {-1});
+        a.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
         idle();
         assertFalse(main._sql.IsInitialized());
         assertFalse(dbFile().exists());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -101,9 +103,9 @@ public class KalkdnmTest extends AppTest {
     public void createStylesTheFieldsOnlyOnceThePermissionIsAnswered() {
         kalkdnm a = launch(kalkdnm.class);
         assertFalse(view(a, R.id.editusia5).getBackground() instanceof ColorDrawable);
-        a.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {-1});
+        a.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
         idle();
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) view(a, R.id.editusia5).getBackground()).getColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) view(a, R.id.editusia5).getBackground()).getColor());
     }
 
     @Test
