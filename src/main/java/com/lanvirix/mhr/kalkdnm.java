@@ -1,7 +1,6 @@
 package com.lanvirix.mhr;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -696,12 +695,12 @@ public static String  _admain() throws Exception{
 mostCurrent._adsize1 = mostCurrent._ads1.SIZE_SMART_BANNER;
 mostCurrent._iklan1.setHeight(_getaddviewheight());
 mostCurrent._ads1.Initialize2(mostCurrent.activityBA,"MHR1","YOUR_BANNER_AD_UNIT_ID_1",mostCurrent._adsize1);
-mostCurrent._iklan1.AddView((android.view.View)(mostCurrent._ads1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._iklan1.getWidth(),mostCurrent._iklan1.getHeight());
+mostCurrent._iklan1.AddView(mostCurrent._ads1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),mostCurrent._iklan1.getWidth(),mostCurrent._iklan1.getHeight());
 mostCurrent._ads1.LoadAd();
 mostCurrent._adsize2 = mostCurrent._ads2.SIZE_SMART_BANNER;
 mostCurrent._iklan2.setHeight(_getaddviewheight());
 mostCurrent._ads2.Initialize2(mostCurrent.activityBA,"MHR2","YOUR_BANNER_AD_UNIT_ID_2",mostCurrent._adsize2);
-mostCurrent._iklan2.AddView((android.view.View)(mostCurrent._ads2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._iklan2.getWidth(),mostCurrent._iklan2.getHeight());
+mostCurrent._iklan2.AddView(mostCurrent._ads2.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),mostCurrent._iklan2.getWidth(),mostCurrent._iklan2.getHeight());
 mostCurrent._ads2.LoadAd();
 mostCurrent._ads3.Initialize(mostCurrent.activityBA,"MHR3","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._ads3.LoadAd();
@@ -713,7 +712,7 @@ public static String  _editextset() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _shape = null;
 _shape = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // A single white drawable with corner radius 15 is shared by every field.
-_shape.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (15));
+_shape.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,15);
 mostCurrent._editnama.setBackground(_shape.getObject());
 mostCurrent._editnama.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._editusia.setBackground(_shape.getObject());
@@ -784,11 +783,11 @@ _height = 0f;
 // falls in the 400 to 720 band and yields a 50 dip banner.
 _height = (float) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
 if (_height<=400) { 
-if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else if(_height>400 && _height<=720) { 
-if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  }else if(_height>720) { 
-if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+if (true) return anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // Only a NaN height fails all three tests and reaches this return.
 return 0;
@@ -869,7 +868,7 @@ return "";
  * Opens the results screen without saving.
  */
 public static String  _hasil_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._datahasildnmmod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._datahasildnmmod.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -890,80 +889,80 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empt
  }else {
 // For age 30 this gives 220 - 30 = 190, shown as "190". NumberFormat2 with 0 fraction digits and
 // grouping off drops decimals and separators. Ages above 220 give negative results.
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia.getText()))))));
-mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia.getText())));
+mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama1.getText().trim().equals("") && mostCurrent._editusia1.getText().trim().equals(""))) { 
 mostCurrent._hasildnm1.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama1.getText().trim().length()>0) && mostCurrent._editusia1.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia1.getText()))))));
-mostCurrent._hasildnm1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia1.getText())));
+mostCurrent._hasildnm1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama2.getText().trim().equals("") && mostCurrent._editusia2.getText().trim().equals(""))) { 
 mostCurrent._hasildnm2.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama2.getText().trim().length()>0) && mostCurrent._editusia2.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia2.getText()))))));
-mostCurrent._hasildnm2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia2.getText())));
+mostCurrent._hasildnm2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama3.getText().trim().equals("") && mostCurrent._editusia3.getText().trim().equals(""))) { 
 mostCurrent._hasildnm3.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama3.getText().trim().length()>0) && mostCurrent._editusia3.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia3.getText()))))));
-mostCurrent._hasildnm3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia3.getText())));
+mostCurrent._hasildnm3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama4.getText().trim().equals("") && mostCurrent._editusia4.getText().trim().equals(""))) { 
 mostCurrent._hasildnm4.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama4.getText().trim().length()>0) && mostCurrent._editusia4.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia4.getText()))))));
-mostCurrent._hasildnm4.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia4.getText())));
+mostCurrent._hasildnm4.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama5.getText().trim().equals("") && mostCurrent._editusia5.getText().trim().equals(""))) { 
 mostCurrent._hasildnm5.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama5.getText().trim().length()>0) && mostCurrent._editusia5.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia5.getText()))))));
-mostCurrent._hasildnm5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia5.getText())));
+mostCurrent._hasildnm5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama6.getText().trim().equals("") && mostCurrent._editusia6.getText().trim().equals(""))) { 
 mostCurrent._hasildnm6.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama6.getText().trim().length()>0) && mostCurrent._editusia6.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia6.getText()))))));
-mostCurrent._hasildnm6.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia6.getText())));
+mostCurrent._hasildnm6.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama7.getText().trim().equals("") && mostCurrent._editusia7.getText().trim().equals(""))) { 
 mostCurrent._hasildnm7.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama7.getText().trim().length()>0) && mostCurrent._editusia7.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia7.getText()))))));
-mostCurrent._hasildnm7.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia7.getText())));
+mostCurrent._hasildnm7.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama8.getText().trim().equals("") && mostCurrent._editusia8.getText().trim().equals(""))) { 
 mostCurrent._hasildnm8.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama8.getText().trim().length()>0) && mostCurrent._editusia8.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia8.getText()))))));
-mostCurrent._hasildnm8.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia8.getText())));
+mostCurrent._hasildnm8.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 if ((mostCurrent._editnama9.getText().trim().equals("") && mostCurrent._editusia9.getText().trim().equals(""))) { 
 mostCurrent._hasildnm9.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama9.getText().trim().length()>0) && mostCurrent._editusia9.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia9.getText()))))));
-mostCurrent._hasildnm9.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia9.getText())));
+mostCurrent._hasildnm9.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 return "";
 }
@@ -1028,7 +1027,7 @@ case 0:
 this.state = 1;
 // The dialog cannot be dismissed by touching outside it. _sf identifies it, so WaitFor resumes
 // only on this dialog's result.
-_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Back?"),BA.ObjectToCharSequence("Warning"),"Yes","","No",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
+_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Back?"),BA.ObjectToCharSequence("Warning"),"Yes","","No",AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,false);
 // resumes in state 7 with the dialog result
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, _sf);
 this.state = 7;
@@ -1089,86 +1088,86 @@ _data1 = new anywheresoftware.b4a.objects.collections.List();
 _data1.Initialize();
 _record1 = new anywheresoftware.b4a.objects.collections.Map();
 _record1.Initialize();
-_record1.Put((Object)("Name"),(Object)(mostCurrent._editnama.getText()));
-_record1.Put((Object)("Age"),(Object)(mostCurrent._editusia.getText()));
-_record1.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm.getText()));
-_data1.Add((Object)(_record1.getObject()));
+_record1.Put("Name",mostCurrent._editnama.getText());
+_record1.Put("Age",mostCurrent._editusia.getText());
+_record1.Put("MHR",mostCurrent._hasildnm.getText());
+_data1.Add(_record1.getObject());
 _data2 = new anywheresoftware.b4a.objects.collections.List();
 _data2.Initialize();
 _record2 = new anywheresoftware.b4a.objects.collections.Map();
 _record2.Initialize();
-_record2.Put((Object)("Name"),(Object)(mostCurrent._editnama1.getText()));
-_record2.Put((Object)("Age"),(Object)(mostCurrent._editusia1.getText()));
-_record2.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm1.getText()));
-_data2.Add((Object)(_record2.getObject()));
+_record2.Put("Name",mostCurrent._editnama1.getText());
+_record2.Put("Age",mostCurrent._editusia1.getText());
+_record2.Put("MHR",mostCurrent._hasildnm1.getText());
+_data2.Add(_record2.getObject());
 _data3 = new anywheresoftware.b4a.objects.collections.List();
 _data3.Initialize();
 _record3 = new anywheresoftware.b4a.objects.collections.Map();
 _record3.Initialize();
-_record3.Put((Object)("Name"),(Object)(mostCurrent._editnama2.getText()));
-_record3.Put((Object)("Age"),(Object)(mostCurrent._editusia2.getText()));
-_record3.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm2.getText()));
-_data3.Add((Object)(_record3.getObject()));
+_record3.Put("Name",mostCurrent._editnama2.getText());
+_record3.Put("Age",mostCurrent._editusia2.getText());
+_record3.Put("MHR",mostCurrent._hasildnm2.getText());
+_data3.Add(_record3.getObject());
 _data4 = new anywheresoftware.b4a.objects.collections.List();
 _data4.Initialize();
 _record4 = new anywheresoftware.b4a.objects.collections.Map();
 _record4.Initialize();
-_record4.Put((Object)("Name"),(Object)(mostCurrent._editnama3.getText()));
-_record4.Put((Object)("Age"),(Object)(mostCurrent._editusia3.getText()));
-_record4.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm3.getText()));
-_data4.Add((Object)(_record4.getObject()));
+_record4.Put("Name",mostCurrent._editnama3.getText());
+_record4.Put("Age",mostCurrent._editusia3.getText());
+_record4.Put("MHR",mostCurrent._hasildnm3.getText());
+_data4.Add(_record4.getObject());
 _data5 = new anywheresoftware.b4a.objects.collections.List();
 _data5.Initialize();
 _record5 = new anywheresoftware.b4a.objects.collections.Map();
 _record5.Initialize();
-_record5.Put((Object)("Name"),(Object)(mostCurrent._editnama4.getText()));
-_record5.Put((Object)("Age"),(Object)(mostCurrent._editusia4.getText()));
-_record5.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm4.getText()));
-_data5.Add((Object)(_record5.getObject()));
+_record5.Put("Name",mostCurrent._editnama4.getText());
+_record5.Put("Age",mostCurrent._editusia4.getText());
+_record5.Put("MHR",mostCurrent._hasildnm4.getText());
+_data5.Add(_record5.getObject());
 _data6 = new anywheresoftware.b4a.objects.collections.List();
 _data6.Initialize();
 _record6 = new anywheresoftware.b4a.objects.collections.Map();
 _record6.Initialize();
-_record6.Put((Object)("Name"),(Object)(mostCurrent._editnama5.getText()));
-_record6.Put((Object)("Age"),(Object)(mostCurrent._editusia5.getText()));
-_record6.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm5.getText()));
-_data6.Add((Object)(_record6.getObject()));
+_record6.Put("Name",mostCurrent._editnama5.getText());
+_record6.Put("Age",mostCurrent._editusia5.getText());
+_record6.Put("MHR",mostCurrent._hasildnm5.getText());
+_data6.Add(_record6.getObject());
 _data7 = new anywheresoftware.b4a.objects.collections.List();
 _data7.Initialize();
 _record7 = new anywheresoftware.b4a.objects.collections.Map();
 _record7.Initialize();
-_record7.Put((Object)("Name"),(Object)(mostCurrent._editnama6.getText()));
-_record7.Put((Object)("Age"),(Object)(mostCurrent._editusia6.getText()));
-_record7.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm6.getText()));
-_data7.Add((Object)(_record7.getObject()));
+_record7.Put("Name",mostCurrent._editnama6.getText());
+_record7.Put("Age",mostCurrent._editusia6.getText());
+_record7.Put("MHR",mostCurrent._hasildnm6.getText());
+_data7.Add(_record7.getObject());
 _data8 = new anywheresoftware.b4a.objects.collections.List();
 _data8.Initialize();
 _record8 = new anywheresoftware.b4a.objects.collections.Map();
 _record8.Initialize();
-_record8.Put((Object)("Name"),(Object)(mostCurrent._editnama7.getText()));
-_record8.Put((Object)("Age"),(Object)(mostCurrent._editusia7.getText()));
-_record8.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm7.getText()));
-_data8.Add((Object)(_record8.getObject()));
+_record8.Put("Name",mostCurrent._editnama7.getText());
+_record8.Put("Age",mostCurrent._editusia7.getText());
+_record8.Put("MHR",mostCurrent._hasildnm7.getText());
+_data8.Add(_record8.getObject());
 _data9 = new anywheresoftware.b4a.objects.collections.List();
 _data9.Initialize();
 _record9 = new anywheresoftware.b4a.objects.collections.Map();
 _record9.Initialize();
-_record9.Put((Object)("Name"),(Object)(mostCurrent._editnama8.getText()));
-_record9.Put((Object)("Age"),(Object)(mostCurrent._editusia8.getText()));
-_record9.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm8.getText()));
-_data9.Add((Object)(_record9.getObject()));
+_record9.Put("Name",mostCurrent._editnama8.getText());
+_record9.Put("Age",mostCurrent._editusia8.getText());
+_record9.Put("MHR",mostCurrent._hasildnm8.getText());
+_data9.Add(_record9.getObject());
 _data10 = new anywheresoftware.b4a.objects.collections.List();
 _data10.Initialize();
 _record10 = new anywheresoftware.b4a.objects.collections.Map();
 _record10.Initialize();
-_record10.Put((Object)("Name"),(Object)(mostCurrent._editnama9.getText()));
-_record10.Put((Object)("Age"),(Object)(mostCurrent._editusia9.getText()));
-_record10.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm9.getText()));
-_data10.Add((Object)(_record10.getObject()));
+_record10.Put("Name",mostCurrent._editnama9.getText());
+_record10.Put("Age",mostCurrent._editusia9.getText());
+_record10.Put("MHR",mostCurrent._hasildnm9.getText());
+_data10.Add(_record10.getObject());
 _result = 0;
 // Msgbox2 blocks until the user answers. Only DialogResponse.POSITIVE writes anything; any other
 // answer returns focus to the activity.
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention!"),"Yes","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cek.gif").getObject()),mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention!"),"Yes","","No",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cek.gif").getObject(),mostCurrent.activityBA);
 // Each row is checked on its own, so every row with a name or an age is saved, also after an empty
 // row. The "Saved" toast and the switch to the results screen follow once any row was saved. A row
 // holding only spaces counts as filled here, because these checks do not trim.
@@ -1217,7 +1216,7 @@ _saved = anywheresoftware.b4a.keywords.Common.True;
  };
 if (_saved) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Saved"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._datahasildnmmod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._datahasildnmmod.getObject());
  };
  }else {
 mostCurrent._activity.RequestFocus();

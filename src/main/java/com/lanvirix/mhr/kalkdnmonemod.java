@@ -219,7 +219,7 @@ return "";
  * Opens the results screen without saving.
  */
 public static String  _hasil_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._datahasildnmmod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._datahasildnmmod.getObject());
 return "";
 }
 // maximum heart rate estimate: 220 minus the age, by kalkdnm's rule for a row
@@ -230,8 +230,8 @@ mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(""));
  }else if((mostCurrent._editnama.getText().trim().length()>0) && mostCurrent._editusia.getText().trim().equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Age is Empty"),BA.ObjectToCharSequence("Warning"),mostCurrent.activityBA);
  }else {
-_hasil = (double)(Double.parseDouble(BA.NumberToString((220-(double)(Double.parseDouble(mostCurrent._editusia.getText()))))));
-mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+_hasil = Double.parseDouble(BA.NumberToString(220-Double.parseDouble(mostCurrent._editusia.getText())));
+mostCurrent._hasildnm.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_hasil,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
  };
 return "";
 }
@@ -247,16 +247,16 @@ _data = new anywheresoftware.b4a.objects.collections.List();
 _data.Initialize();
 _record = new anywheresoftware.b4a.objects.collections.Map();
 _record.Initialize();
-_record.Put((Object)("Name"),(Object)(mostCurrent._editnama.getText()));
-_record.Put((Object)("Age"),(Object)(mostCurrent._editusia.getText()));
-_record.Put((Object)("MHR"),(Object)(mostCurrent._hasildnm.getText()));
-_data.Add((Object)(_record.getObject()));
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention!"),"Yes","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cek.gif").getObject()),mostCurrent.activityBA);
+_record.Put("Name",mostCurrent._editnama.getText());
+_record.Put("Age",mostCurrent._editusia.getText());
+_record.Put("MHR",mostCurrent._hasildnm.getText());
+_data.Add(_record.getObject());
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Save Data?"),BA.ObjectToCharSequence("Attention!"),"Yes","","No",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cek.gif").getObject(),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if ((!mostCurrent._editnama.getText().equals("") || !mostCurrent._editusia.getText().equals(""))) { 
 mostCurrent._dbutils._insertmaps(mostCurrent.activityBA,mostCurrent._main._sql,mostCurrent._main._tabelname,_data);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Saved"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._datahasildnmmod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._datahasildnmmod.getObject());
  };
  }else {
 mostCurrent._activity.RequestFocus();

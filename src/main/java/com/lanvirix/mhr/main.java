@@ -160,14 +160,14 @@ return "";
  * Opens the article on the maximum heart rate.
  */
 public static String  _artdnm_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._tutdnm.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._tutdnm.getObject());
 return "";
 }
 /**
  * Opens the calculators' menu.
  */
 public static String  _kalkulatordnm_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._menukalkulatordnm.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._menukalkulatordnm.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{

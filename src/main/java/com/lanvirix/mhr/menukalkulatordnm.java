@@ -141,14 +141,14 @@ return "";
  * Opens the calculator for one person.
  */
 public static String  _artdnm_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._kalkdnmonemod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._kalkdnmonemod.getObject());
 return "";
 }
 /**
  * Opens the calculator for ten people.
  */
 public static String  _kalkulatordnm_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._kalkdnm.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._kalkdnm.getObject());
 return "";
 }
 }
